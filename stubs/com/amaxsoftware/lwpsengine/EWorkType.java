@@ -1,0 +1,6 @@
+// Stand-in for the engine maker's class, which is not to be had: only what the app calls.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType {
+	PRO
+}

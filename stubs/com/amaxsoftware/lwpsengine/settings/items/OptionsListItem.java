@@ -1,0 +1,8 @@
+// Stand-in for the engine maker's class, which is not to be had: only what the app calls.
+package com.amaxsoftware.lwpsengine.settings.items;
+
+import com.amaxsoftware.oge.OGEContext;
+
+public abstract class OptionsListItem {
+	public abstract void apply(OGEContext context);
+}

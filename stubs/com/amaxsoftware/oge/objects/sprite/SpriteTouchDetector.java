@@ -1,0 +1,5 @@
+// Stand-in for the engine maker's class, which is not to be had: only what the app calls.
+package com.amaxsoftware.oge.objects.sprite;
+
+public class SpriteTouchDetector {
+}

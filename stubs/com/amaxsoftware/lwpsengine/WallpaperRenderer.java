@@ -7,10 +7,11 @@ import com.amaxsoftware.oge.OGEContext;
 
 public class WallpaperRenderer {
 	private final Context context;
-	private final OGEContext ogeContext = new OGEContext();
+	private final OGEContext ogeContext;
 
 	public WallpaperRenderer(Context context, OGEWallpaper wallpaper) {
 		this.context = context;
+		this.ogeContext = new OGEContext(context);
 	}
 
 	public void initialize(OGEContext ogeContext) {

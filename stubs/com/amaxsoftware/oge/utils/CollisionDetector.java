@@ -2,7 +2,9 @@
 package com.amaxsoftware.oge.utils;
 
 public class CollisionDetector {
+	// The point where the ray rayStart + k * rayVector meets the plane of the given z.
 	public static float[] getCollisionPointWithZPlane(float[] rayStart, float[] rayVector, float z) {
-		return null;
+		float k = (z - rayStart[2]) / rayVector[2];
+		return new float[]{rayStart[0] + rayVector[0] * k, rayStart[1] + rayVector[1] * k, z};
 	}
 }

@@ -12,6 +12,7 @@ import android.media.SoundPool;
 import android.view.MotionEvent;
 
 import com.amaxsoftware.lwpsengine.OGEWallpaper;
+import com.amaxsoftware.lwpsengine.WallpaperRenderer;
 import com.amaxsoftware.lwpsengine.settings.items.CheckBoxItem;
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.SceneObject;
@@ -23,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,29 +39,33 @@ public class WallpaperTest {
 	private Renderer renderer;
 	private Kitty kitty;
 
-	// Android's part: the service, its engine on a 480x800 surface, visible; then the kitty's first Neutralize.
 	private void start(boolean popBubbles) throws Exception {
-		Wallpaper wallpaper = Robolectric.setupService(Wallpaper.class);
-		for (CheckBoxItem item : API.getSettings(wallpaper).getItems()) {
+		for (CheckBoxItem item : API.getSettings(RuntimeEnvironment.getApplication()).getItems()) {
 			item.setState(item instanceof API.PopBubbles ? popBubbles : true);
 		}
-		engine = (OGEWallpaper.OGEEngine) wallpaper.onCreateEngine();
-		engine.onCreate(engine.getSurfaceHolder());
-		engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 480, 800);
-		engine.onVisibilityChanged(true);
+		engine = showWallpaper();
 		renderer = (Renderer) engine.getRenderer();
-		kitty = (Kitty) field("kitty");
+		kitty = (Kitty) field(renderer, "kitty");
 		idle(1000);
 	}
 
-	private Object field(String name) throws Exception {
+	// Android's part: the service, its engine on a 480x800 surface, made visible.
+	static OGEWallpaper.OGEEngine showWallpaper() {
+		OGEWallpaper.OGEEngine engine = (OGEWallpaper.OGEEngine) Robolectric.setupService(Wallpaper.class).onCreateEngine();
+		engine.onCreate(engine.getSurfaceHolder());
+		engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 480, 800);
+		engine.onVisibilityChanged(true);
+		return engine;
+	}
+
+	static Object field(WallpaperRenderer renderer, String name) throws Exception {
 		Field field = Renderer.class.getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(renderer);
 	}
 
-	private static void idle(long ms) {
-		ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+	static void idle(long ms) {
+		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
 
 	private void tap(float x, float y) {
@@ -137,7 +143,7 @@ public class WallpaperTest {
 		idle(40);
 		assertFalse(context.getObjects().contains(bubble));
 		assertTrue(context.getWorld().getGravityPoints().get(0).isEnabled());
-		assertTrue(shadowOf((SoundPool) field("sp")).wasResourcePlayed(R.raw.sound_pop));
+		assertTrue(shadowOf((SoundPool) field(renderer, "sp")).wasResourcePlayed(R.raw.sound_pop));
 		idle(300);
 		assertFalse(context.getWorld().getGravityPoints().get(0).isEnabled());
 	}

@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -39,6 +39,7 @@ public class WallpaperTest {
 	private Renderer renderer;
 	private Kitty kitty;
 
+	// PopBubbles as given and the sound on, the wallpaper shown, then past the kitty's first Neutralize.
 	private void start(boolean popBubbles) throws Exception {
 		for (CheckBoxItem item : API.getSettings(RuntimeEnvironment.getApplication()).getItems()) {
 			item.setState(item instanceof API.PopBubbles ? popBubbles : true);

@@ -8,7 +8,7 @@ public class Bone {
 	protected float[] rotationMin;
 	protected float[] rotationMax;
 	protected float[] rotation = new float[3];
-	protected float[] rorationStd = new float[] { 0.5f, 0.5f, 0.5f };
+	protected float[] rotationStd = new float[] { 0.5f, 0.5f, 0.5f };
 	protected float[] positionMin;
 	protected float[] positionMax;
 	protected float[] position = new float[3];
@@ -84,12 +84,12 @@ public class Bone {
 		this.rotation = rotation;
 	}
 
-	public float[] getRorationStd() {
-		return rorationStd;
+	public float[] getRotationStd() {
+		return rotationStd;
 	}
 
-	public void setRorationStd(float[] rorationStd) {
-		this.rorationStd = rorationStd;
+	public void setRotationStd(float[] rotationStd) {
+		this.rotationStd = rotationStd;
 	}
 
 	public float[] getPositionMin() {

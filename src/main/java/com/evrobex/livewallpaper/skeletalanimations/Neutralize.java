@@ -26,7 +26,7 @@ public class Neutralize extends ASkeletAnimation {
 				bone.movePosition(i, point[i]);
 			}
 
-			std = bone.getRorationStd();
+			std = bone.getRotationStd();
 			point = bone.getRotation();
 			for (int i = 0; i < point.length; i++) {
 				point[i] = point[i] + (std[i] - point[i]) * d;

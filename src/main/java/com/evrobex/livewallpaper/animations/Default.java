@@ -22,7 +22,7 @@ public class Default extends ASkeletAnimation {
 	}
 
 	@Override
-	public void dt(long currentTime, int width, float height, SkeletalObject o) {
+	public void dt(long currentTime, int timeDelta, float viewRatio, SkeletalObject o) {
 		Kitty k = ((Kitty) o);
 		float v = getSinPart(4000, currentTime);
 		k.earLeft.rotate(v);

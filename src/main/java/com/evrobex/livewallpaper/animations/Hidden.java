@@ -25,7 +25,7 @@ public class Hidden extends ASkeletAnimation {
 	}
 
 	@Override
-	public void dt(long currentTime, int width, float height, SkeletalObject o) {
+	public void dt(long currentTime, int timeDelta, float viewRatio, SkeletalObject o) {
 		Kitty k = ((Kitty) o);
 		float v = getSinPart(2000, currentTime);
 		v /= 2.f;

@@ -21,7 +21,7 @@ public class Hide extends ASkeletAnimation {
 	}
 
 	@Override
-	public void dt(long time, int width, float height, SkeletalObject o) {
+	public void dt(long time, int timeDelta, float viewRatio, SkeletalObject o) {
 		Kitty k = ((Kitty) o);
 		k.body.move(0.5f, getSinPart(6000, time));
 		if (time - getStartTime() > 1500) {

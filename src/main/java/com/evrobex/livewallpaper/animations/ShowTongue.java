@@ -21,7 +21,7 @@ public class ShowTongue extends ASkeletAnimation {
 	}
 
 	@Override
-	public void dt(long time, int width, float height, SkeletalObject o) {
+	public void dt(long time, int timeDelta, float viewRatio, SkeletalObject o) {
 		Kitty k = ((Kitty) o);
 		k.tongue.move(0.5f, getSinPart(2000, time));
 		if (time - getStartTime() > 1000) {

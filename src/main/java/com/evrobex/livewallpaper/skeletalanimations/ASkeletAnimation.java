@@ -22,7 +22,7 @@ public abstract class ASkeletAnimation {
 		this.startTime = startTime;
 	}
 
-	public abstract void dt(long currentTime, int width, float height,
+	public abstract void dt(long currentTime, int timeDelta, float viewRatio,
 			SkeletalObject o);
 
 	// Sine wave over the given period, mapped into the range 0..1.

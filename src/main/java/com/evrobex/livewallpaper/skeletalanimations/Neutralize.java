@@ -14,7 +14,7 @@ public class Neutralize extends ASkeletAnimation {
 
 	// Blends every bone back to its default pose, then switches to nextAnimation.
 	@Override
-	public void dt(long currentTime, int width, float height, SkeletalObject o) {
+	public void dt(long currentTime, int timeDelta, float viewRatio, SkeletalObject o) {
 		float d = (float) (currentTime - getStartTime()) / duration;
 		if (d > 1) d = 1;
 		Collection<Bone> bones = o.getSkelet().getBones().values();

@@ -37,8 +37,8 @@ public class SkeletalObject {
 	protected final ASceneBehaviour behaviour = new ASceneBehaviour(null) {
 
 		@Override
-		public void dt(OGEContext context, long currentTime, int width, float height) {
-			SkeletalObject.this.dt(currentTime, width, height);
+		public void dt(OGEContext context, long currentTime, int timeDelta, float viewRatio) {
+			SkeletalObject.this.dt(currentTime, timeDelta, viewRatio);
 		};
 	};
 
@@ -72,8 +72,8 @@ public class SkeletalObject {
 		this.context = context;
 	}
 
-	public void dt(long currentTime, int width, float height) {
-		currentAnimation.dt(currentTime, width, height, this);
+	public void dt(long currentTime, int timeDelta, float viewRatio) {
+		currentAnimation.dt(currentTime, timeDelta, viewRatio, this);
 	}
 
 	public void onTouch(MotionEvent event) {

@@ -44,7 +44,7 @@ public class SkeletalObject {
 
 	protected final AOnTouchBehaviour onTouch = new AOnTouchBehaviour(null) {
 
-		public void onTouch(android.view.MotionEvent event, com.amaxsoftware.oge.OGEContext c, float[] ptA, float[] ptR) {
+		public void onTouch(android.view.MotionEvent event, com.amaxsoftware.oge.OGEContext c, float[] rayStart, float[] rayVector) {
 			SkeletalObject.this.onTouch(event);
 		};
 	};

@@ -38,8 +38,7 @@ public abstract class ASkeletAnimation {
 		long startTime = getStartTime();
 		long time = currentTime - startTime;
 		time = time % period;
-		float ret = (float) Math.sin(((double) time / period) * Math.PI * 2);
-		return ret;
+		return (float) Math.sin(((double) time / period) * Math.PI * 2);
 	}
 
 	public void onTouch(MotionEvent event, SkeletalObject o) {

@@ -27,7 +27,7 @@ public class Hidden extends ASkeletAnimation {
 	@Override
 	public void dt(long currentTime, int timeDelta, float viewRatio, SkeletalObject o) {
 		Kitty k = ((Kitty) o);
-		float v = getSinPart(2000, currentTime);
+		float v = getSinPart(period, currentTime);
 		v /= 2.f;
 		k.earLeft.rotate(v);
 		k.earRight.rotate(1.f - v);
